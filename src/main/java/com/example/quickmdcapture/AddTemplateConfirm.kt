@@ -1,0 +1,27 @@
+package com.example.quickmdcapture
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
+
+class AddTemplateConfirm(
+    private val settingsViewModel: SettingsViewModel,
+    private val newTemplateName: MutableState<TextFieldValue>,
+    private val templates: State<List<SaveTemplate>>,
+    private val showAddTemplateDialog: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // A blank or whitespace-only name does nothing. The dialog stays open and the typed text
+        // is kept, so no template is created with an empty name.
+        if (newTemplateName.value.text.isNotBlank()) {
+            // The first template added becomes the active one
+            val newTemplate = com.example.quickmdcapture.SaveTemplate(
+                displayName = newTemplateName.value.text,
+                isActive = templates.value.isEmpty()
+            )
+            settingsViewModel.addTemplate(newTemplate)
+            newTemplateName.value = TextFieldValue("")
+            showAddTemplateDialog.value = false
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.quickmdcapture
+
+import F.T0
+
+/**
+ * Set as default callback: marks the selected template as default when checked
+ */
+internal fun SetTemplateAsDefaultCallback(
+    settingsViewModel: SettingsViewModel,
+    selectedTemplateIdDelegate: T0,
+): (Boolean) -> Unit {
+    // Unchecking does nothing, and with no selected id nothing is marked default.
+    return { checked ->
+        if (checked) {
+            selectedTemplateIdOf(selectedTemplateIdDelegate)?.let { templateId ->
+                settingsViewModel.setTemplateAsDefault(templateId)
+            }
+        }
+    }
+}

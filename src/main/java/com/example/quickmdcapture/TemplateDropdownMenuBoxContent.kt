@@ -1,0 +1,90 @@
+package com.example.quickmdcapture
+
+import C.Z_2
+import C.f1_2
+import C.w1_2
+import C.y0_2
+
+import F.D_2
+import F.T0
+import F.j0_2
+import F.k_2
+import F.l_2
+
+import Q.i_2
+
+import V.p_2
+import V.x_2
+
+import c0.c_2
+
+import s.I_2
+
+/**
+ * Content of the template dropdown box: read-only field with the selected template name and the template menu
+ */
+internal fun TemplateDropdownMenuBoxContent(
+    textColor: Long,
+    expandedTemplatesDelegate: j0_2,
+    dropdownMenuBackgroundColor: Long,
+    templatesDelegate: T0,
+    selectedTemplateIdDelegate: T0,
+    settingsViewModel: SettingsViewModel,
+): (Z_2, l_2, Int) -> Unit {
+    // The third argument is ignored, and the lambda looks up the selected name on every call. If
+    // no template has the selected id, the field shows an empty string.
+    return { scope, composer, _ ->
+        val selectedTemplateName = templates(templatesDelegate).find { it.id == selectedTemplateIdOf(selectedTemplateIdDelegate) }?.name ?: ""
+        // One base modifier feeds both the anchored field and the menu below.
+        val modifier = i_2.c
+        val anchorModifier = (scope as C.j0_2).c(I_2.e(modifier))
+        val colors = f1_2.e(textColor, p_2.h, composer, 268435450)
+        w1_2.a(
+            selectedTemplateName, NoOpTextChangeCallback, anchorModifier, false, true, null, null, null, null,
+            c_2.s(composer, -1495739509, TemplateFieldTrailingIcon(expandedTemplatesDelegate)),
+            null, false, null, null, null, false, 0, null, null, colors, composer, 805330992, 523752,
+        )
+
+        // Dropdown menu
+        val expanded = isExpandedTemplates(expandedTemplatesDelegate)
+        val composerImpl = composer as D_2
+        // Remembered dismiss action, recreated when the delegate changes
+        composerImpl.X(1157296644)
+        val delegateChanged = composerImpl.e(expandedTemplatesDelegate)
+        var onDismissRequest = composerImpl.D()
+        // A new dismiss action is built and stored when the delegate changed or the stored value
+        // is k_2.a. Otherwise the stored one is reused.
+        if (delegateChanged || onDismissRequest === k_2.a) {
+            onDismissRequest = CollapseTemplatesAction(expandedTemplatesDelegate)
+            composerImpl.k0(onDismissRequest)
+        }
+        composerImpl.r(false)
+        scope.a(
+            expanded,
+            onDismissRequest as () -> Unit,
+            k0.a_2.n(modifier, dropdownMenuBackgroundColor, x_2.a),
+            c_2.s(composer, 1610879172, menuContent@{ _: s.p_2, menuComposer: l_2, menuChanged: Int ->
+                // Skip when the composer allows it and nothing changed
+                if ((menuChanged and 0x51) == 16) {
+                    // Reached only when menuChanged masked with 0x51 equals 16, e.g. 16 or 48 but
+                    // not 17 or 80.
+                    val menuComposerImpl = menuComposer as D_2
+                    if (menuComposerImpl.B()) {
+                        menuComposerImpl.S()
+                        return@menuContent
+                    }
+                }
+                // Items follow list order, and an empty template list yields a menu with no items.
+                for (template in templates(templatesDelegate)) {
+                    y0_2.e(
+                        c_2.s(menuComposer, 32267198, TemplateItemText(template, textColor)),
+                        TemplateItemClick(settingsViewModel, template, expandedTemplatesDelegate),
+                        null, null, null, false, null, null, null, menuComposer, 6, 508,
+                    )
+                }
+            }),
+            composer,
+            35840,
+        )
+    }
+}

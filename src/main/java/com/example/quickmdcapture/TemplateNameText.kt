@@ -1,0 +1,31 @@
+package com.example.quickmdcapture
+
+import C.F1_2
+
+import F.D_2
+import F.l_2
+
+/**
+ * Text showing a template's name
+ */
+internal fun TemplateNameText(
+    template: SaveTemplate,
+    textColor: Long,
+): (l_2, Int) -> Unit {
+    return content@{ composer, changed ->
+        // Skip when the composer allows it and nothing changed
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as D_2
+            if (composerImpl.B()) {
+                composerImpl.S()
+                return@content
+            }
+        }
+        // The name is shown as stored, so an empty name renders no text. The template is captured
+        // when the lambda is created.
+        F1_2.b(
+            template.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            composer, 0, 0, 65530,
+        )
+    }
+}

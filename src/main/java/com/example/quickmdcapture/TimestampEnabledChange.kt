@@ -1,0 +1,15 @@
+package com.example.quickmdcapture
+
+import kotlin.jvm.internal.Lambda
+
+internal class TimestampEnabledChange(
+    private val settingsViewModel: SettingsViewModel,
+) : Lambda<Unit>(1), (Boolean) -> Unit {
+
+    /**
+     * Forwards every toggle straight to the view model, with no filtering.
+     */
+    override fun invoke(value: Boolean) {
+        settingsViewModel.updateTimestampEnabled(value)
+    }
+}
