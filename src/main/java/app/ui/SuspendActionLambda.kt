@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -35,8 +35,8 @@ class SuspendActionLambda(
                 // The label is set before the call, so a resume after suspension lands in branch
                 // 1.
                 label = 1
-                block.invoke(coroutineScope, impression, this)
-                return COROUTINE_SUSPENDED
+                if (block.invoke(coroutineScope, impression, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return kotlin.Unit
             }
             1 -> {
                 // A failure from the block is rethrown here. Otherwise the lambda completes with

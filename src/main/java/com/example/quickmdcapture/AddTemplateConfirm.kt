@@ -14,10 +14,10 @@ class AddTemplateConfirm(
         // A blank or whitespace-only name does nothing. The dialog stays open and the typed text
         // is kept, so no template is created with an empty name.
         if (newTemplateName.value.text.isNotBlank()) {
-            // The first template added becomes the active one
+            // The first template added becomes the default one
             val newTemplate = com.example.quickmdcapture.SaveTemplate(
-                displayName = newTemplateName.value.text,
-                isActive = templates.value.isEmpty()
+                name = newTemplateName.value.text,
+                isDefault = templates.value.isEmpty()
             )
             settingsViewModel.addTemplate(newTemplate)
             newTemplateName.value = TextFieldValue("")

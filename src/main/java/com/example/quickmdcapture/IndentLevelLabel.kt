@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class IndentLevelLabel(
     private val indentLevel: Int,
-) : Lambda<Unit>(3), @Composable RowScope.() -> Unit {
+) : Lambda<Unit>(3), @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

@@ -19,7 +19,7 @@ internal class IndentLevelMenuContent(
     private val textColor: Color,
     private val settingsViewModel: SettingsViewModel,
     private val expanded: MutableState<Boolean>,
-) : Lambda<Unit>(3), @Composable ColumnScope.() -> Unit {
+) : Lambda<Unit>(3), @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -31,7 +31,7 @@ internal class IndentLevelMenuContent(
             // Each item gets its own text and click objects bound to its level, while all items
             // share one expanded state.
             DropdownMenuItem(
-                text = IndentLevelItemText(level, color),
+                text = { IndentLevelItemText(level, color)() },
                 onClick = IndentLevelItemClick(viewModel, level, expandedState),
                 modifier = Modifier.height(48.dp),
             )

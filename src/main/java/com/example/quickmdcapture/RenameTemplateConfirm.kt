@@ -16,7 +16,7 @@ class RenameTemplateConfirm(
             // the dialog still closes.
             selectedTemplateForRename.value?.let { template ->
                 settingsViewModel.updateTemplate(
-                    template.copy(displayName = newTemplateName.value.text)
+                    template.copy(name = newTemplateName.value.text)
                 )
             }
             newTemplateName.value = TextFieldValue("")

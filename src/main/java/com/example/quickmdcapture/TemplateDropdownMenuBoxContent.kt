@@ -40,8 +40,8 @@ internal fun TemplateDropdownMenuBoxContent(
         val anchorModifier = (scope as C.j0_2).c(I_2.e(modifier))
         val colors = f1_2.e(textColor, p_2.h, composer, 268435450)
         w1_2.a(
-            selectedTemplateName, NoOpTextChangeCallback, anchorModifier, false, true, null, null, null, null,
-            c_2.s(composer, -1495739509, TemplateFieldTrailingIcon(expandedTemplatesDelegate)),
+            selectedTemplateName, NoOpStringCallback, anchorModifier, false, true, null, null, null, null,
+            c_2.s(composer, -1495739509, ReminderTemplateTrailingIcon(expandedTemplatesDelegate)),
             null, false, null, null, null, false, 0, null, null, colors, composer, 805330992, 523752,
         )
 

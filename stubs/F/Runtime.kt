@@ -1,0 +1,50 @@
+// Stand-in for the shortened Compose runtime names that the first commit calls: the composer
+// (l_2, D_2 with its skip, group and remember calls), its empty marker (k_2), the State and
+// MutableState delegates (T0, j0_2) and the vector path builder (S0_2). Each hands on to Compose.
+@file:Suppress("UNCHECKED_CAST")
+
+package F
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.vector.PathNode
+
+typealias T0 = State<*>
+typealias j0_2 = MutableState<*>
+
+/** The composer as the callers hold it. */
+open class l_2(@JvmField val c: Composer) {
+    /** Runs [content] in this composer's current group, as a composable call would. */
+    fun compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(c, 0)
+}
+
+class D_2(c: Composer) : l_2(c) {
+    fun B() = c.skipping
+    fun S() = c.skipToGroupEnd()
+    fun X(key: Int) = c.startReplaceableGroup(key)
+    fun r(changed: Boolean) = c.endReplaceableGroup()
+    fun e(value: Any?) = c.changed(value)
+    fun D() = c.rememberedValue()
+    fun k0(value: Any?) = c.updateRememberedValue(value)
+}
+
+object k_2 {
+    @JvmField val a: Any? = Composer.Empty
+}
+
+/** Vector path builder: moveTo, lineTo, relative lines and curves, close; [c] holds the nodes. */
+class S0_2(capacity: Int) {
+    @JvmField val c = ArrayList<PathNode>(capacity)
+    fun h(x: Float, y: Float) = c.add(PathNode.MoveTo(x, y))
+    fun f(x: Float, y: Float) = c.add(PathNode.LineTo(x, y))
+    fun g(dx: Float, dy: Float) = c.add(PathNode.RelativeLineTo(dx, dy))
+    fun e(dx: Float) = c.add(PathNode.RelativeHorizontalTo(dx))
+    fun k(dy: Float) = c.add(PathNode.RelativeVerticalTo(dy))
+    fun d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        c.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun a(node: Z.j_2) = c.add(PathNode.HorizontalTo(node.x))
+    fun a(node: Z.s_2) = c.add(PathNode.VerticalTo(node.y))
+    fun b() = c.add(PathNode.Close)
+}
