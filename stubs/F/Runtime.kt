@@ -1,18 +1,13 @@
 // Stand-in for the shortened Compose runtime names that the first commit calls: the composer
-// (l_2, D_2 with its skip, group and remember calls), its empty marker (k_2), the State and
-// MutableState delegates (T0, j0_2) and the vector path builder (S0_2). Each hands on to Compose.
+// (l_2, D_2 with its skip, group and remember calls) and the vector path builder (S0_2). Each hands
+// on to Compose.
 @file:Suppress("UNCHECKED_CAST")
 
 package F
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.PathNode
-
-typealias T0 = State<*>
-typealias j0_2 = MutableState<*>
 
 /** The composer as the callers hold it. */
 open class l_2(@JvmField val c: Composer) {
@@ -28,10 +23,6 @@ class D_2(c: Composer) : l_2(c) {
     fun e(value: Any?) = c.changed(value)
     fun D() = c.rememberedValue()
     fun k0(value: Any?) = c.updateRememberedValue(value)
-}
-
-object k_2 {
-    @JvmField val a: Any? = Composer.Empty
 }
 
 /** Vector path builder: moveTo, lineTo, relative lines and curves, close; [c] holds the nodes. */

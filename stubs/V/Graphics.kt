@@ -1,9 +1,8 @@
-// Stand-in for the shortened Compose graphics names: colours as packed longs (p_2), SolidColor (D_2)
-// and RectangleShape (x_2).
+// Stand-in for the shortened Compose graphics names: colours as packed longs (p_2) and SolidColor
+// (D_2).
 package V
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 
 object p_2 {
@@ -16,8 +15,4 @@ object p_2 {
 
 class D_2(color: Long) {
     @JvmField val brush = SolidColor(Color(color.toULong()))
-}
-
-object x_2 {
-    val a = RectangleShape
 }

@@ -1,9 +1,9 @@
 package com.example.quickmdcapture
 
-import F.j0_2
+import androidx.compose.runtime.MutableState
 
 internal fun CloseReminderTemplateMenuAction(
-    expandedReminderTemplateDelegate: j0_2,
+    expandedReminderTemplateDelegate: MutableState<*>,
 ): () -> Unit {
     return {
         // Only sets the flag to false, so calling it twice leaves the same state.

@@ -1,16 +1,16 @@
 package com.example.quickmdcapture
 
-import F.T0
-import F.j0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Delete template callback
  */
 internal fun DeleteTemplateAction(
-    templatesDelegate: T0,
-    selectedTemplateIdDelegate: T0,
-    selectedTemplateForDeleteDelegate: j0_2,
-    showDeleteTemplateDialogDelegate: j0_2,
+    templatesDelegate: State<*>,
+    selectedTemplateIdDelegate: State<*>,
+    selectedTemplateForDeleteDelegate: MutableState<*>,
+    showDeleteTemplateDialogDelegate: MutableState<*>,
 ): () -> Unit {
     return {
         // When no template matches the selected id, null is stored and the dialog still opens.

@@ -1,15 +1,13 @@
 package com.example.quickmdcapture
 
-import F.j0_2
-
-import t2.k_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Note text length field update callback
  */
 internal fun NoteTextLengthCallback(
     settingsViewModel: SettingsViewModel,
-    noteTextLengthInputDelegate: j0_2,
+    noteTextLengthInputDelegate: MutableState<*>,
 ): (String) -> Unit {
     // The raw text is always kept for display. Empty text saves length 1, and zero or negative
     // numbers are never saved.
@@ -17,7 +15,7 @@ internal fun NoteTextLengthCallback(
         setNoteTextLengthInput(noteTextLengthInputDelegate, newLength)
         if (newLength.isEmpty()) {
             settingsViewModel.setNoteTextInFilenameLength(1)
-        } else if (k_2.X(newLength) != null) {
+        } else if (newLength.toIntOrNull() != null) {
             val parsedLength = Integer.parseInt(newLength)
             if (parsedLength > 0) {
                 settingsViewModel.setNoteTextInFilenameLength(parsedLength)

@@ -1,6 +1,6 @@
 package com.example.quickmdcapture
 
-import F.T0
+import androidx.compose.runtime.State
 
 import android.content.Context
 
@@ -10,7 +10,7 @@ import android.content.Context
 internal fun ReminderEnabledCallback(
     settingsViewModel: SettingsViewModel,
     context: Context,
-    isShowNotificationEnabledDelegate: T0,
+    isShowNotificationEnabledDelegate: State<*>,
 ): (Boolean) -> Unit {
     return { newEnabled ->
         settingsViewModel.updateReminderEnabled(newEnabled)

@@ -1,6 +1,5 @@
 package com.example.quickmdcapture
 
-import F.T0
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -9,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import android.widget.Toast
+import androidx.compose.runtime.State
 
 /**
  * While running, says so and shows the reminder notification.
@@ -45,7 +45,7 @@ class ReminderService : Service() {
  * Stops the reminder service, then starts it again only while reminders are on.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun restartReminderService(context: Context, isShowNotificationEnabledDelegate: T0) {
+internal fun restartReminderService(context: Context, isShowNotificationEnabledDelegate: State<*>) {
     val intent = Intent(context, ReminderService::class.java)
     context.stopService(intent)
     if (SettingsViewModel(context).isReminderEnabled.value) {

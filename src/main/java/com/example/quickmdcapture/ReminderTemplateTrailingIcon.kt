@@ -3,11 +3,11 @@ package com.example.quickmdcapture
 import C.b0_2
 
 import F.D_2
-import F.j0_2
+import androidx.compose.runtime.MutableState
 import F.l_2
 
 internal fun ReminderTemplateTrailingIcon(
-    expandedReminderTemplateDelegate: j0_2,
+    expandedReminderTemplateDelegate: MutableState<*>,
 ): (l_2, Int) -> Unit {
     return content@{ composer, changed ->
         // Skip when the composer allows it and nothing changed

@@ -1,13 +1,13 @@
 package com.example.quickmdcapture
 
-import F.T0
+import androidx.compose.runtime.State
 
 /**
  * Set as default callback: marks the selected template as default when checked
  */
 internal fun SetTemplateAsDefaultCallback(
     settingsViewModel: SettingsViewModel,
-    selectedTemplateIdDelegate: T0,
+    selectedTemplateIdDelegate: State<*>,
 ): (Boolean) -> Unit {
     // Unchecking does nothing, and with no selected id nothing is marked default.
     return { checked ->

@@ -1,12 +1,12 @@
 package com.example.quickmdcapture
 
-import F.j0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Add template callback: shows the add template dialog
  */
 internal fun ShowAddTemplateDialogAction(
-    showAddTemplateDialogDelegate: j0_2,
+    showAddTemplateDialogDelegate: MutableState<*>,
 ): () -> Unit {
     return {
         // This only raises the flag; no dialog field is reset here.

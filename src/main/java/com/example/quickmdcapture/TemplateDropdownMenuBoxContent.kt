@@ -6,29 +6,31 @@ import C.w1_2
 import C.y0_2
 
 import F.D_2
-import F.T0
-import F.j0_2
-import F.k_2
 import F.l_2
 
-import Q.i_2
-
 import V.p_2
-import V.x_2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 import c0.c_2
-
-import s.I_2
 
 /**
  * Content of the template dropdown box: read-only field with the selected template name and the template menu
  */
 internal fun TemplateDropdownMenuBoxContent(
     textColor: Long,
-    expandedTemplatesDelegate: j0_2,
+    expandedTemplatesDelegate: MutableState<*>,
     dropdownMenuBackgroundColor: Long,
-    templatesDelegate: T0,
-    selectedTemplateIdDelegate: T0,
+    templatesDelegate: State<*>,
+    selectedTemplateIdDelegate: State<*>,
     settingsViewModel: SettingsViewModel,
 ): (Z_2, l_2, Int) -> Unit {
     // The third argument is ignored, and the lambda looks up the selected name on every call. If
@@ -36,8 +38,8 @@ internal fun TemplateDropdownMenuBoxContent(
     return { scope, composer, _ ->
         val selectedTemplateName = templates(templatesDelegate).find { it.id == selectedTemplateIdOf(selectedTemplateIdDelegate) }?.name ?: ""
         // One base modifier feeds both the anchored field and the menu below.
-        val modifier = i_2.c
-        val anchorModifier = (scope as C.j0_2).c(I_2.e(modifier))
+        val modifier = Modifier
+        val anchorModifier = (scope as C.j0_2).c(modifier.fillMaxWidth())
         val colors = f1_2.e(textColor, p_2.h, composer, 268435450)
         w1_2.a(
             selectedTemplateName, NoOpStringCallback, anchorModifier, false, true, null, null, null, null,
@@ -53,8 +55,8 @@ internal fun TemplateDropdownMenuBoxContent(
         val delegateChanged = composerImpl.e(expandedTemplatesDelegate)
         var onDismissRequest = composerImpl.D()
         // A new dismiss action is built and stored when the delegate changed or the stored value
-        // is k_2.a. Otherwise the stored one is reused.
-        if (delegateChanged || onDismissRequest === k_2.a) {
+        // is Composer.Empty. Otherwise the stored one is reused.
+        if (delegateChanged || onDismissRequest === Composer.Empty) {
             onDismissRequest = CollapseTemplatesAction(expandedTemplatesDelegate)
             composerImpl.k0(onDismissRequest)
         }
@@ -62,8 +64,8 @@ internal fun TemplateDropdownMenuBoxContent(
         scope.a(
             expanded,
             onDismissRequest as () -> Unit,
-            k0.a_2.n(modifier, dropdownMenuBackgroundColor, x_2.a),
-            c_2.s(composer, 1610879172, menuContent@{ _: s.p_2, menuComposer: l_2, menuChanged: Int ->
+            modifier.background(Color(dropdownMenuBackgroundColor.toULong()), RectangleShape),
+            c_2.s(composer, 1610879172, menuContent@{ _: ColumnScope, menuComposer: l_2, menuChanged: Int ->
                 // Skip when the composer allows it and nothing changed
                 if ((menuChanged and 0x51) == 16) {
                     // Reached only when menuChanged masked with 0x51 equals 16, e.g. 16 or 48 but
