@@ -7,7 +7,7 @@
 
 package C
 
-import F.l_2
+import F.compose
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -18,6 +18,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.example.quickmdcapture.textFieldColors
@@ -28,7 +29,7 @@ object F1_2 {
         text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
         fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: Any?, style: Any?,
-        composer: l_2, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.compose {
         Text(text, color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()))
     }
@@ -37,18 +38,18 @@ object F1_2 {
 object t0_2 {
     /** Its callers leave modifier and tint at their defaults (mask 12). */
     @JvmStatic
-    fun a(imageVector: Z.e_2, contentDescription: String?, modifier: Any?, tint: Long, composer: l_2, changed: Int, defaults: Int) =
+    fun a(imageVector: Z.e_2, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { Icon(imageVector.v, contentDescription) }
 }
 
 object b0_2 {
     val a get() = this
-    fun a(expanded: Boolean, composer: l_2, changed: Int) =
+    fun a(expanded: Boolean, composer: Composer, changed: Int) =
         composer.compose { ExposedDropdownMenuDefaults.TrailingIcon(expanded) }
 }
 
 object f1_2 {
-    fun e(textColor: Long, containerColor: Long, composer: l_2, defaults: Int): TextFieldColors {
+    fun e(textColor: Long, containerColor: Long, composer: Composer, defaults: Int): TextFieldColors {
         var colors: TextFieldColors? = null
         composer.compose {
             colors = TextFieldDefaults.textFieldColors(Color(textColor.toULong()), Color(containerColor.toULong()))
@@ -64,7 +65,7 @@ object w1_2 {
         textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?,
         isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, interactionSource: Any?, shape: Any?, colors: TextFieldColors,
-        composer: l_2, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) = composer.compose {
         TextField(
             value, onValueChange, modifier, readOnly = readOnly,
@@ -76,12 +77,12 @@ object w1_2 {
 object y0_2 {
     fun e(
         text: Any, onClick: () -> Unit, modifier: Any?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
-        colors: Any?, contentPadding: Any?, interactionSource: Any?, composer: l_2, changed: Int, defaults: Int,
+        colors: Any?, contentPadding: Any?, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = composer.compose { DropdownMenuItem(text as @Composable () -> Unit, onClick) }
 }
 
 open class Z_2(@JvmField val scope: ExposedDropdownMenuBoxScope) {
-    fun a(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: Any, composer: l_2, changed: Int) =
+    fun a(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: Any, composer: Composer, changed: Int) =
         composer.compose {
             scope.ExposedDropdownMenu(expanded, onDismissRequest, modifier, content = content.uncheckedCast())
         }

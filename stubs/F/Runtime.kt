@@ -1,6 +1,5 @@
-// Stand-in for the shortened Compose runtime names that the first commit calls: the composer
-// (l_2, D_2 with its skip, group and remember calls) and the vector path builder (S0_2). Each hands
-// on to Compose.
+// Stand-in for the shortened Compose runtime name of the vector path builder (S0_2), which hands on
+// to Compose, and [compose], which runs a composable in a composer that its caller holds.
 @file:Suppress("UNCHECKED_CAST")
 
 package F
@@ -9,21 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.PathNode
 
-/** The composer as the callers hold it. */
-open class l_2(@JvmField val c: Composer) {
-    /** Runs [content] in this composer's current group, as a composable call would. */
-    fun compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(c, 0)
-}
-
-class D_2(c: Composer) : l_2(c) {
-    fun B() = c.skipping
-    fun S() = c.skipToGroupEnd()
-    fun X(key: Int) = c.startReplaceableGroup(key)
-    fun r(changed: Boolean) = c.endReplaceableGroup()
-    fun e(value: Any?) = c.changed(value)
-    fun D() = c.rememberedValue()
-    fun k0(value: Any?) = c.updateRememberedValue(value)
-}
+/** Runs [content] in this composer's current group, as a composable call would. */
+fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
 
 /** Vector path builder: moveTo, lineTo, relative lines and curves, close; [c] holds the nodes. */
 class S0_2(capacity: Int) {

@@ -2,39 +2,35 @@ package com.example.quickmdcapture;
 
 import C.F1_2;
 
-import F.D_2;
-import F.l_2;
-
-import Y1.m_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 import k2.f_2;
 
-import l2.i_2;
-import l2.j_2;
-
-import s.G_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content whose only child is the R.string.ok text.
  */
-final class ComposableSingletons$SettingsScreenKt$3 extends j_2 implements f_2 {
+final class ComposableSingletons$SettingsScreenKt$3 extends Lambda<Object> implements f_2 {
     public static final ComposableSingletons$SettingsScreenKt$3 INSTANCE = new ComposableSingletons$SettingsScreenKt$3();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // The casts throw ClassCastException on other argument types, and changed must be a
         // Number.
-        invoke((G_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return m_2.a;
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(G_2 rowScope, l_2 composer, int changed) {
-        i_2.f("$this$Button", rowScope);
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skip when the inputs are unchanged and the composer allows it
         if ((changed & 81) == 16) {
-            D_2 composerImpl = (D_2) composer;
-            if (composerImpl.B()) {
-                composerImpl.S();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

@@ -2,21 +2,19 @@ package com.example.quickmdcapture
 
 import C.F1_2
 
-import F.D_2
-import F.l_2
+import androidx.compose.runtime.Composer
 
 import m0.b_2
 
 internal fun FilenameTemplateHintText(
     textColor: Long,
-): (l_2, Int) -> Unit {
+): (Composer, Int) -> Unit {
     // The skip check passes when changed masked with 0xb is 2, e.g. 2 or 6 but not 3 or 10.
     return content@{ composer, changed ->
         // Skip when the composer allows it and nothing changed
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as D_2
-            if (composerImpl.B()) {
-                composerImpl.S()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }

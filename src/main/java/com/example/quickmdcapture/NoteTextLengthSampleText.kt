@@ -2,20 +2,18 @@ package com.example.quickmdcapture
 
 import C.F1_2
 
-import F.D_2
-import F.l_2
-
 import V.p_2
+
+import androidx.compose.runtime.Composer
 
 internal fun NoteTextLengthSampleText(
     textColor: Long,
-): (l_2, Int) -> Unit {
+): (Composer, Int) -> Unit {
     return content@{ composer, changed ->
         // Skip when the composer allows it and nothing changed
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as D_2
-            if (composerImpl.B()) {
-                composerImpl.S()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }

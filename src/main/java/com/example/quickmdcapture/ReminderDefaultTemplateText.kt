@@ -2,22 +2,20 @@ package com.example.quickmdcapture
 
 import C.F1_2
 
-import F.D_2
-import F.l_2
+import androidx.compose.runtime.Composer
 
 import m0.b_2
 
 internal fun ReminderDefaultTemplateText(
     textColor: Long,
-): (l_2, Int) -> Unit {
+): (Composer, Int) -> Unit {
     // With changed 6, masking with 0xb gives 2, so whether rendering is skipped then depends only
     // on B().
     return content@{ composer, changed ->
         // Skip when the composer allows it and nothing changed
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as D_2
-            if (composerImpl.B()) {
-                composerImpl.S()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }

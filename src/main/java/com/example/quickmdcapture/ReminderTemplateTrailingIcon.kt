@@ -2,19 +2,17 @@ package com.example.quickmdcapture
 
 import C.b0_2
 
-import F.D_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import F.l_2
 
 internal fun ReminderTemplateTrailingIcon(
     expandedReminderTemplateDelegate: MutableState<*>,
-): (l_2, Int) -> Unit {
+): (Composer, Int) -> Unit {
     return content@{ composer, changed ->
         // Skip when the composer allows it and nothing changed
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as D_2
-            if (composerImpl.B()) {
-                composerImpl.S()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }

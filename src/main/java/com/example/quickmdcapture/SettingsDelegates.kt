@@ -2,7 +2,8 @@
 
 package com.example.quickmdcapture
 
-import F.l_2
+import F.compose
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -35,6 +36,6 @@ internal fun CollapseTemplatesAction(expandedTemplates: MutableState<*>) = Colla
 internal fun TemplateItemClick(settingsViewModel: SettingsViewModel, template: SaveTemplate, expandedTemplates: MutableState<*>) =
     SelectTemplateAction(settingsViewModel, template, expandedTemplates as MutableState<Boolean>)
 
-internal fun TemplateItemText(template: SaveTemplate, textColor: Long): (l_2, Int) -> Unit = { composer, _ ->
+internal fun TemplateItemText(template: SaveTemplate, textColor: Long): (Composer, Int) -> Unit = { composer, _ ->
     composer.compose { TemplateItemContent(template, Color(textColor.toULong()))() }
 }

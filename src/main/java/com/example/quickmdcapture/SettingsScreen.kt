@@ -3,8 +3,6 @@
 
 package com.example.quickmdcapture
 
-import F.D_2
-import F.l_2
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,6 +30,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -177,7 +176,7 @@ fun SettingsScreen(
                 ) {
                     TemplateDropdownMenuBoxContent(
                         textColorValue, expandedTemplates, dropdownMenuBackgroundColor.value.toLong(), templates, selectedTemplateId, settingsViewModel,
-                    )(C.j0_2(this), D_2(currentComposer), 0)
+                    )(C.j0_2(this), currentComposer, 0)
                 }
                 Row {
                     Button(ShowAddTemplateDialogAction(showAddTemplateDialog), content = rowContent(Lambdas.lambda_1))
@@ -322,7 +321,7 @@ private fun rowContent(lambda: f_2) = lambda as @Composable RowScope.() -> Unit
 
 /** Runs one of the screen's pieces that are written against the composer. */
 @Composable
-private fun Show(content: (l_2, Int) -> Unit) = content(D_2(currentComposer), 0)
+private fun Show(content: (Composer, Int) -> Unit) = content(currentComposer, 0)
 
 @Composable
 private fun SectionTitle(id: Int, color: Color) =

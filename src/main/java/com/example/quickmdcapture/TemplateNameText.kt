@@ -2,8 +2,7 @@ package com.example.quickmdcapture
 
 import C.F1_2
 
-import F.D_2
-import F.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Text showing a template's name
@@ -11,13 +10,12 @@ import F.l_2
 internal fun TemplateNameText(
     template: SaveTemplate,
     textColor: Long,
-): (l_2, Int) -> Unit {
+): (Composer, Int) -> Unit {
     return content@{ composer, changed ->
         // Skip when the composer allows it and nothing changed
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as D_2
-            if (composerImpl.B()) {
-                composerImpl.S()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
