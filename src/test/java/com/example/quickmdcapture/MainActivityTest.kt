@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ActivityJobsTest {
+class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun nextStarted() = shadowOf(app).nextStartedService?.component?.className
