@@ -1,4 +1,4 @@
-// Stand-in for the shortened Material3 names that the first commit calls: Text (F1_2), Icon (t0_2),
+// Stand-in for the shortened Material3 names that the app calls: Text (F1_2), Icon (t0_2),
 // the dropdown trailing icon (b0_2), text field colours (f1_2), TextField (w1_2), DropdownMenuItem
 // (y0_2) and the exposed dropdown box scope (Z_2, j0_2). Each runs the Material3 composable in the
 // caller's composer; a set bit of the last int (the defaults mask) leaves that parameter at its default.
